@@ -1,0 +1,37 @@
+package com.calnera.mb.batteryhealth;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.provider.Settings;
+
+/**
+ * Posts a "Battery Low!" notification under a fixed id whenever a registered broadcast arrives,
+ * and removes it on power connect.
+ */
+public class BatteryLow extends BroadcastReceiver {
+
+    @Override
+    public void onReceive(Context context, Intent intent) {
+
+        // The same id is used for notify and cancel, so each new alert replaces the previous one
+        // instead of stacking.
+        int requestId = 5523;
+        NotificationManager nm=(NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        Notification.Builder mb = new Notification.Builder(context);
+        mb.setContentTitle("Battery Low!");
+        mb.setContentText("Kindly Connect the Charger");
+        mb.setSmallIcon(R.drawable.power33);
+        mb.setSound(Settings.System.DEFAULT_NOTIFICATION_URI);
+        nm.notify(requestId,mb.build());
+        // The notification is posted before this check, so a power-connected broadcast posts it
+        // and then removes it at once.
+        if(intent.getAction().equals(Intent.ACTION_POWER_CONNECTED))
+        {
+            nm.cancel(requestId);
+        }
+
+    }
+}
