@@ -74,7 +74,7 @@ public class MainActivity extends AppCompatActivity {
                     txtplug.setText("Power Source : AC");
                 }
                 if(chargePlug==BatteryManager.BATTERY_PLUGGED_WIRELESS)
-                    txtplug.setText("Power Souce : Disconnected");
+                    txtplug.setText("Power Source : Disconnected");
 
                 int level = intent.getIntExtra(BatteryManager.EXTRA_LEVEL, -1);
                 int scale = intent.getIntExtra(BatteryManager.EXTRA_SCALE, -1);
@@ -90,9 +90,9 @@ public class MainActivity extends AppCompatActivity {
                 txtvoltage.setText("Battery Voltage : "+voltage+" mV");
 
                 int temperature = intent.getIntExtra(BatteryManager.EXTRA_TEMPERATURE, -1);
-                // EXTRA_TEMPERATURE is in tenths of a degree Celsius. Integer division drops the
-                // tenths before widening to double, so 315 shows as "31.0".
-                double ttemp=temperature/10;
+                // EXTRA_TEMPERATURE is in tenths of a degree Celsius. Dividing by 10.0 keeps the
+                // tenths, so 315 shows as "31.5".
+                double ttemp=temperature/10.0;
                 String Temp2=String.valueOf(ttemp);
                 txttemperature.setText("Battery Temperature : " +Temp2+ " \u00B0C");
 
