@@ -8,8 +8,8 @@ import android.content.Intent;
 import android.provider.Settings;
 
 /**
- * Posts a "Battery Low!" notification under a fixed id whenever a registered broadcast arrives,
- * and removes it on power connect.
+ * Posts a "Battery Low!" notification under a fixed id whenever a registered broadcast other than
+ * power connect arrives, and removes it on power connect.
  */
 public class BatteryLow extends BroadcastReceiver {
 
@@ -25,12 +25,14 @@ public class BatteryLow extends BroadcastReceiver {
         mb.setContentText("Kindly Connect the Charger");
         mb.setSmallIcon(R.drawable.power33);
         mb.setSound(Settings.System.DEFAULT_NOTIFICATION_URI);
-        nm.notify(requestId,mb.build());
-        // The notification is posted before this check, so a power-connected broadcast posts it
-        // and then removes it at once.
+        // A power-connected broadcast only removes the alert; it posts none.
         if(intent.getAction().equals(Intent.ACTION_POWER_CONNECTED))
         {
             nm.cancel(requestId);
+        }
+        else
+        {
+            nm.notify(requestId,mb.build());
         }
 
     }

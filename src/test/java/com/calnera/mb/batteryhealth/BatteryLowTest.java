@@ -2,6 +2,7 @@ package com.calnera.mb.batteryhealth;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -10,15 +11,33 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import java.util.ArrayList;
+import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowNotificationManager;
 
 /** BatteryLow, reached through its manifest registration. */
 @RunWith(RobolectricTestRunner.class)
 public class BatteryLowTest {
+
+    /** Keeps the id of each notification posted, even one cancelled right after. */
+    @Implements(NotificationManager.class)
+    public static class RecordingNotificationManager extends ShadowNotificationManager {
+        static final List<Integer> posted = new ArrayList<>();
+
+        @Implementation
+        @Override
+        protected void notify(String tag, int id, Notification notification) {
+            posted.add(id);
+            super.notify(tag, id, notification);
+        }
+    }
 
     @Test
     public void batteryLowPostsTheAlertAndPowerConnectedRemovesIt() {
@@ -35,5 +54,15 @@ public class BatteryLowTest {
         app.sendBroadcast(new Intent(Intent.ACTION_POWER_CONNECTED));
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(notifications.getNotification(5523));
+    }
+
+    @Test
+    @Config(shadows = RecordingNotificationManager.class)
+    public void powerConnectedPostsNoAlert() {
+        RecordingNotificationManager.posted.clear();
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(Intent.ACTION_POWER_CONNECTED));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(RecordingNotificationManager.posted.isEmpty());
     }
 }
