@@ -21,6 +21,7 @@ import android.widget.TextView;
 public class MainActivity extends AppCompatActivity {
     TextView txtstatus,txtplug,txtlevel,txthealth,txtvoltage,txttemperature,txttechnology;
     IntentFilter intentFilter;
+    BroadcastReceiver broadcastReceiver;
     NotificationCompat.Builder notification;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -37,10 +38,10 @@ public class MainActivity extends AppCompatActivity {
 
         getIntent();
 
-        // The receiver is registered in onCreate, so the views update on each battery broadcast
-        // while the activity exists.
+        // The receiver is registered in onCreate and unregistered in onDestroy, so the views
+        // update on each battery broadcast while the activity exists.
         intentFilter = new IntentFilter(Intent.ACTION_BATTERY_CHANGED);
-        BroadcastReceiver broadcastReceiver = new BroadcastReceiver() {
+        broadcastReceiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
                 int status = intent.getIntExtra(BatteryManager.EXTRA_STATUS, -1);
@@ -123,6 +124,12 @@ public class MainActivity extends AppCompatActivity {
         registerReceiver(broadcastReceiver, intentFilter);
 
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        unregisterReceiver(broadcastReceiver);
+        super.onDestroy();
     }
 
     @Override
