@@ -60,8 +60,7 @@ public class MainActivity extends AppCompatActivity {
                     txtstatus.setText("Battery Status : Full");
                 }
 
-                // Starts from "Disconnected" and is overwritten only for USB or AC. Wireless also
-                // shows a disconnected label.
+                // Starts from "Disconnected" and is overwritten for USB, AC or wireless.
                 txtplug.setText("Power Source : Disconnected");
                 int chargePlug = intent.getIntExtra(BatteryManager.EXTRA_PLUGGED, -1);
                 boolean isUSBCharge = chargePlug == BatteryManager.BATTERY_PLUGGED_USB;
@@ -75,7 +74,7 @@ public class MainActivity extends AppCompatActivity {
                     txtplug.setText("Power Source : AC");
                 }
                 if(chargePlug==BatteryManager.BATTERY_PLUGGED_WIRELESS)
-                    txtplug.setText("Power Source : Disconnected");
+                    txtplug.setText("Power Source : Wireless");
 
                 int level = intent.getIntExtra(BatteryManager.EXTRA_LEVEL, -1);
                 int scale = intent.getIntExtra(BatteryManager.EXTRA_SCALE, -1);

@@ -71,7 +71,7 @@ public class MainActivityTest {
 
         sendBattery(BatteryManager.BATTERY_STATUS_DISCHARGING, BatteryManager.BATTERY_PLUGGED_WIRELESS, 99);
         assertEquals("Battery Status : Discharging", text(R.id.txt_Status));
-        assertEquals("Power Source : Disconnected", text(R.id.txtplug));
+        assertEquals("Power Source : Wireless", text(R.id.txtplug));
         assertEquals("Battery Health : OVERHEAT", text(R.id.txthealth));
     }
 
