@@ -68,8 +68,8 @@ public class MainActivity extends AppCompatActivity {
                 {
                     txtplug.setText("Power Source : USB");
                 }
-                boolean isAC_pluged = chargePlug == BatteryManager.BATTERY_PLUGGED_AC;
-                if(isAC_pluged)
+                boolean isACCharge = chargePlug == BatteryManager.BATTERY_PLUGGED_AC;
+                if(isACCharge)
                 {
                     txtplug.setText("Power Source : AC");
                 }
@@ -78,13 +78,11 @@ public class MainActivity extends AppCompatActivity {
 
                 int level = intent.getIntExtra(BatteryManager.EXTRA_LEVEL, -1);
                 int scale = intent.getIntExtra(BatteryManager.EXTRA_SCALE, -1);
-                float batteryPct1=0;
                 // Percent = level / scale * 100. For example, 45 / 100 gives 45. The int cast
                 // truncates, so 45.9 shows as "45.0 %". The ".0" is literal text, not a real
                 // fraction. If both extras are missing, -1 / -1 gives 100.
-                batteryPct1 = (float) level / scale * 100;
-                int tbatteryPct1=(int)batteryPct1;
-                txtlevel.setText("Battery Level : " + tbatteryPct1 + ".0" + " %");
+                float batteryPct = (float) level / scale * 100;
+                txtlevel.setText("Battery Level : " + (int) batteryPct + ".0" + " %");
 
                 int voltage = intent.getIntExtra(BatteryManager.EXTRA_VOLTAGE, -1);
                 txtvoltage.setText("Battery Voltage : "+voltage+" mV");
@@ -92,15 +90,14 @@ public class MainActivity extends AppCompatActivity {
                 int temperature = intent.getIntExtra(BatteryManager.EXTRA_TEMPERATURE, -1);
                 // EXTRA_TEMPERATURE is in tenths of a degree Celsius. Dividing by 10.0 keeps the
                 // tenths, so 315 shows as "31.5".
-                double ttemp=temperature/10.0;
-                String Temp2=String.valueOf(ttemp);
-                txttemperature.setText("Battery Temperature : " +Temp2+ " \u00B0C");
+                double celsius=temperature/10.0;
+                txttemperature.setText("Battery Temperature : " +celsius+ " \u00B0C");
 
                 Bundle bundle = intent.getExtras();
                 // Reads the "technology" extra directly from the bundle. It may be null, in which
                 // case "null" is printed.
-                String Technologyy = bundle.getString("technology");
-                txttechnology.setText("Battery Technology : " + Technologyy);
+                String technology = bundle.getString("technology");
+                txttechnology.setText("Battery Technology : " + technology);
 
                 int health = intent.getIntExtra(BatteryManager.EXTRA_HEALTH, -1);
                 // Health codes not listed here leave the previous text unchanged.
