@@ -12,9 +12,9 @@ import android.widget.TextView;
 public class Details extends AppCompatActivity {
     TextView tv,tv3;
     /**
-     * Field n holds extra "key" + n. The names are kept as they stand, including "twele".
+     * Field n holds extra "key" + n.
      */
-    String zero,one,two,three,four,five,six,seven,eight,nine,ten,eleven,twele,thirteen,fourteen,fifteen;
+    String zero,one,two,three,four,five,six,seven,eight,nine,ten,eleven,twelve,thirteen,fourteen,fifteen;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -37,7 +37,7 @@ public class Details extends AppCompatActivity {
         nine=intent.getStringExtra("key9");
         ten=intent.getStringExtra("key10");
         eleven=intent.getStringExtra("key11");
-        twele=intent.getStringExtra("key12");
+        twelve=intent.getStringExtra("key12");
         thirteen=intent.getStringExtra("key13");
         fourteen=intent.getStringExtra("key14");
         fifteen=intent.getStringExtra("key15");
@@ -105,9 +105,9 @@ public class Details extends AppCompatActivity {
             tv.setText(eleven);
             tv3.setText("Stop using your device if it begins to overheat. Remove it from the case when charging and avoid direct sunlight.\nTo get the most out of a lithium-ion battery, you should try to keep it north of 50 percent as much as possible. Try to go from around 40 percent to around 80 percent in one go, and then back down whenever possible. A bunch of tiny charges throughout the day is your second best bet.\n");
         }
-        else if(twele!=null)
+        else if(twelve!=null)
         {
-            tv.setText(twele);
+            tv.setText(twelve);
             tv3.setText("Fully draining your phone’s battery is never a good idea, because recharging it back up from that level causes high stress on the battery. it’s really best to not let the battery run down below 25 per cent at all.\nThe worst habit of all. though, is to run the battery completely and then charge it back up to 100 per cent in one go. That causes “undue stress,” and will eventually shorten the battery’s lifespan.\n");
         }
         else if(thirteen!=null)
